@@ -1,0 +1,7 @@
+package net.mcreator.groundlightning;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("groundlightning")
+public class GroundlightningMod {
+}
