@@ -19,7 +19,13 @@ public record Block(String id, boolean m_60815_, String tags) implements BlockIt
 	}
 
 	public boolean m_204336_(ResourceLocation tag) {
+		if (tags.equals(tag.toString()))
+			return true;
 		var data = Block.class.getResourceAsStream("/data/" + tag.m_135827_() + "/tags/blocks/" + tag.m_135815_() + ".json");
-		return tags.equals(tag.toString()) || data != null && new Scanner(data).findWithinHorizon("\"minecraft:" + id + "\"", 0) != null;
+		if (data == null)
+			return false;
+		try (var scanner = new Scanner(data)) {
+			return scanner.findWithinHorizon("\"minecraft:" + id + "\"", 0) != null;
+		}
 	}
 }
